@@ -1,0 +1,7 @@
+package com.obnovo.Modal;
+
+public class AdminLogin {
+
+    public String msg;
+
+}
