@@ -25,7 +25,7 @@ public class Backend {
                 form.put(kv[0], kv[kv.length - 1]);
             }
             var path = exchange.getRequestURI().getPath();
-            var ok = path.endsWith("forgotpassword") ? b.email.equals(form.get("email")) : form.entrySet().containsAll(b.admin.entrySet());
+            var ok = path.startsWith("/feed/Adminlogin/") && (path.endsWith("forgotpassword") ? b.email.equals(form.get("email")) : form.entrySet().containsAll(b.admin.entrySet()));
             Object data = path.endsWith("getonlysalesman") ? b.salesmen : null;
             for (var location : b.locations) if (location.get("userid").equals(form.get("userid"))) data = location;
             if (ok && path.endsWith("changepassword")) {

@@ -16,7 +16,7 @@ public interface API {
 
 
     @FormUrlEncoded
-    @POST("feed/Adminlogin/login")
+    @POST("Adminlogin/login")
     Call<AdminLogin> adminlogin(@Field("apikey") String apikey,
                                 @Field("user_name") String username,
                                 @Field("password") String password);
@@ -32,7 +32,7 @@ public interface API {
 
 
     @FormUrlEncoded
-    @POST("feed/Adminlogin/changepassword")
+    @POST("Adminlogin/changepassword")
     Call<AdminLogin> ChangePassword(@Field("apikey") String apikey,
                                     @Field("user_name") String name,
                                     @Field("newusername") String newusername,
@@ -40,7 +40,7 @@ public interface API {
                                     @Field("newpassword") String newpassword);
 
     @FormUrlEncoded
-    @POST("feed/Adminlogin/forgotpassword")
+    @POST("Adminlogin/forgotpassword")
     Call<AdminLogin> ForgotPassword(@Field("apikey") String apikey,
                                     @Field("email") String email);
 
