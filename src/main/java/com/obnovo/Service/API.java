@@ -34,7 +34,7 @@ public interface API {
     @FormUrlEncoded
     @POST("Adminlogin/changepassword")
     Call<AdminLogin> ChangePassword(@Field("apikey") String apikey,
-                                    @Field("user_name") String name,
+                                    @Field("user_name") String username,
                                     @Field("newusername") String newusername,
                                     @Field("password") String password,
                                     @Field("newpassword") String newpassword);
